@@ -8,7 +8,7 @@ public final class R {
 
         public static int app_banner = 2130771968;
         public static int app_icon = 2130771969;
-        public static int jiwuzun_splash = 2130771970;
+        public static int jiwuzun_splash = 2130837506;
         public static int jiwuzun_splash_window = 2130771971;
         public static int qk_game_load01 = 2130771972;
         public static int qk_game_load02 = 2130771973;
