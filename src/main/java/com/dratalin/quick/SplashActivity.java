@@ -26,8 +26,7 @@ public class SplashActivity extends Activity {
         @Override
         public void run() {
             Log.d(TAG, "launch MainActivity after splash delay=" + SPLASH_DURATION_MS);
-            Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(SplashActivity.this, MainActivity.class));
             // Finishing removes the splash from the back stack, so Back in MainActivity does not
             // return here.
             finish();
@@ -59,7 +58,7 @@ public class SplashActivity extends Activity {
     protected void onDestroy() {
         // Drop the pending launch so that leaving before the delay ends never opens MainActivity
         // from a destroyed splash. A recreated instance posts its own task, so the 3000 ms
-        // restart.
+        // delay restarts.
         handler.removeCallbacks(launchMainTask);
         super.onDestroy();
     }
